@@ -2,6 +2,7 @@ package quaratix.client.service;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -24,9 +25,10 @@ public class RestService {
 	 * put, delete and post accept this code besides 200. get and getSimple accept 200 only.
 	 */
 	private int CODE_OK = 204;
+	private Context context;
 
 	public RestService(Context context) {
-		
+		this.context = context;
 	}
 
 	/**
@@ -305,6 +307,7 @@ public class RestService {
 	}
 
 	public void alert(String message) {
+		Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 	}
 
 	public void alertUnknowHost() {

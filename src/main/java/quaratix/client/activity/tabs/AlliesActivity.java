@@ -64,6 +64,7 @@ public class AlliesActivity extends Activity {
             Bitmap bitMapAlly = BitmapFactory.decodeStream(isAlly);
             imgAlly.setImageBitmap(bitMapAlly);
             imgAlly.setPadding(2, 0, 2,0);
+            imgAlly.setOnClickListener(v -> clickOn(ally_id));
             allyListContainer.addView(imgAlly);
          }    
     }

@@ -69,6 +69,7 @@ public class CounterActivity extends Activity{
 	            Bitmap bitMapcounter = BitmapFactory.decodeStream(iscounter);
 	            imgcounter.setImageBitmap(bitMapcounter);
 	            imgcounter.setPadding(2, 0, 2,0);
+	            imgcounter.setOnClickListener(v -> clickOn(counter_id));
 	            counterListContainer.addView(imgcounter);
 			}
         }    

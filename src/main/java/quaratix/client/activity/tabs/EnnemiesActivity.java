@@ -54,6 +54,7 @@ public class EnnemiesActivity extends Activity {
             Bitmap bitMapEnemy = BitmapFactory.decodeStream(isEnemy);
             imgEnemy.setImageBitmap(bitMapEnemy);
             imgEnemy.setPadding(2, 0, 2,0);
+            imgEnemy.setOnClickListener(v -> clickOn(enemy_id));
             enemyListContainer.addView(imgEnemy);
          }
         

@@ -1,0 +1,108 @@
+package quaratix.client.service;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RestServiceTest {
+
+	private static final String SERVER_URL = RestService.serverUrl;
+	private HttpServer server;
+	private String method;
+	private String body;
+	private RestService service;
+
+	/** A server on loopback that answers with the code named by the path's first part. */
+	@Before
+	public void startServer() throws IOException {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			method = exchange.getRequestMethod();
+			body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
+			int code = Integer.parseInt(exchange.getRequestURI().getPath().split("/")[1]);
+			byte[] reply = "first\nsecond\n".getBytes(UTF_8);
+			exchange.sendResponseHeaders(code, code == 204 ? -1 : reply.length);
+			if (code != 204) {
+				exchange.getResponseBody().write(reply);
+			}
+			exchange.close();
+		});
+		server.start();
+		RestService.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		service = new RestService(RuntimeEnvironment.getApplication());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop(0);
+		RestService.serverUrl = SERVER_URL;
+	}
+
+	private interface Call {
+		void run() throws Throwable;
+	}
+
+	/** The message of what the call throws, or null when it throws nothing. */
+	private static String thrown(Call call) {
+		try {
+			call.run();
+		} catch (Throwable e) {
+			return e.getMessage();
+		}
+		return null;
+	}
+
+	@Test
+	public void getsJoinTheBodyLinesAndKeepTheCode() throws Throwable {
+		assertEquals("firstsecond", service.get("200/champions"));
+		assertEquals("GET", method);
+		assertEquals("firstsecond", service.getLastResponseMessage());
+		assertEquals("firstsecond", service.getSimple("200/items"));
+		assertEquals(200, service.getLastResponseCode());
+		String refused = "Error : other code than 200 maybe service not implemented on server";
+		assertEquals(refused, thrown(() -> service.get("404/champions")));
+		assertEquals(404, service.getLastResponseCode());
+		assertEquals(refused, thrown(() -> service.getSimple("500/items")));
+		assertEquals(500, service.getLastResponseCode());
+	}
+
+	@Test
+	public void putDeleteAndPostSendTheirMethodAndBody() throws Throwable {
+		assertEquals("firstsecond", service.put("200/champion", "{\"id\":1}"));
+		assertEquals("PUT", method);
+		assertEquals("{\"id\":1}", body);
+		assertEquals("", service.put("204/champion", "{}"));
+		assertEquals("", service.delete("204/champion", "7"));
+		assertEquals("DELETE", method);
+		assertEquals("firstsecond", service.delete("200/champion", "7"));
+		assertEquals("firstsecond", service.post("200/champion", "{\"id\":2}"));
+		assertEquals("POST", method);
+		assertEquals("{\"id\":2}", body);
+		assertEquals("", service.post("204/champion", "{}"));
+		assertEquals(204, service.getLastResponseCode());
+	}
+
+	@Test
+	public void postTellsTheLengthAndPreconditionErrorsApart() {
+		for (int code = 411; code <= 414; code++) {
+			String uri = code + "/champion";
+			assertEquals(String.valueOf(code), thrown(() -> service.post(uri, "{}")));
+			assertEquals(code, service.getLastResponseCode());
+		}
+		assertEquals("Other code than 200", thrown(() -> service.post("500/champion", "{}")));
+		assertEquals(500, service.getLastResponseCode());
+	}
+}
