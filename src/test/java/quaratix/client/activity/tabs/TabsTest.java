@@ -42,42 +42,29 @@ public class TabsTest {
 		return row;
 	}
 
-	private static String text(Activity tab) {
-		return ((TextView) tab.findViewById(R.id.info_text_view)).getText().toString();
+	/** Starts the tab for the champion and checks its row of pictures and its text. */
+	private static void assertTab(Class<? extends Activity> tab, int champion_id, int count, int colour, String text) {
+		Activity activity = startTab(tab, champion_id);
+		pictures(activity, count, colour);
+		assertEquals(text, ((TextView) activity.findViewById(R.id.info_text_view)).getText().toString());
 	}
 
 	@Test
 	public void championTabsShowTheirListAndText() {
 		// chogath's bad enemies: kogmaw, warwick, mundo, vayne
-		Activity enemies = startTab(EnnemiesActivity.class, 3);
-		pictures(enemies, 4, CHAMPION);
-		assertEquals("Champions dealing damage based on health melt chogath's big health pool.", text(enemies));
-
+		assertTab(EnnemiesActivity.class, 3, 4, CHAMPION, "Champions dealing damage based on health melt chogath's big health pool.");
 		// ahri's good allies: nunu, amumu, galio
-		Activity allies = startTab(AlliesActivity.class, 89);
-		pictures(allies, 3, CHAMPION);
-		assertEquals("Their area crowd control holds enemies in ahri's area damage.", text(allies));
-
+		assertTab(AlliesActivity.class, 89, 3, CHAMPION, "Their area crowd control holds enemies in ahri's area damage.");
 		// talon counters ryze, jax, janna, zilean and malzahar
-		Activity counter = startTab(CounterActivity.class, 82);
-		pictures(counter, 5, CHAMPION);
-		assertEquals("talon kills these champions, who have no escape.", text(counter));
-
-		Activity noText = startTab(AlliesActivity.class, 6);
-		pictures(noText, 1, CHAMPION);
-		assertEquals("No more details for this champion.", text(noText));
+		assertTab(CounterActivity.class, 82, 5, CHAMPION, "talon kills these champions, who have no escape.");
+		assertTab(AlliesActivity.class, 6, 1, CHAMPION, "No more details for this champion.");
 		assertEquals("No more details for this champion.", InfoText.getInfoText(89, 5, RuntimeEnvironment.getApplication().getResources()));
 	}
 
 	@Test
 	public void itemsTabShowsTheCounterItemsOrThePlaceholder() {
-		Activity items = startTab(ItemsActivity.class, 89);
-		pictures(items, 4, ITEM);
-		assertEquals("Early boots and magic resist help to dodge and survive ahri's skill shots.", text(items));
-
-		Activity none = startTab(ItemsActivity.class, 14);
-		pictures(none, 1, NONE);
-		assertEquals("No more details for this champion.", text(none));
+		assertTab(ItemsActivity.class, 89, 4, ITEM, "Early boots and magic resist help to dodge and survive ahri's skill shots.");
+		assertTab(ItemsActivity.class, 14, 1, NONE, "No more details for this champion.");
 	}
 
 	@Test
