@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -47,8 +48,12 @@ public class ShowAlliesEnemiesActivityTest {
 		Class<?>[] tabs = {EnnemiesActivity.class, AlliesActivity.class, CounterActivity.class, ItemsActivity.class};
 		assertEquals(4, tabHost.getTabWidget().getTabCount());
 		for (int i = 0; i < 4; i++) {
-			TextView title = (TextView) tabHost.getTabWidget().getChildTabViewAt(i).findViewById(android.R.id.title);
+			View indicator = tabHost.getTabWidget().getChildTabViewAt(i);
+			TextView title = (TextView) indicator.findViewById(android.R.id.title);
 			assertEquals(labels[i], title.getText().toString());
+			// The title's letters, from its baseline up by the text size, stand below the tab's icon.
+			int letters = title.getTop() + title.getBaseline() - (int) title.getTextSize();
+			assertTrue(labels[i], indicator.findViewById(android.R.id.icon).getBottom() <= letters);
 		}
 		assertTrue(screen.getCurrentActivity() instanceof EnnemiesActivity);
 		assertSelected(tabHost.getTabWidget(), 0);
