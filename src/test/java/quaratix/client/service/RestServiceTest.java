@@ -2,6 +2,7 @@ package quaratix.client.service;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,20 +52,6 @@ public class RestServiceTest {
 		RestService.serverUrl = SERVER_URL;
 	}
 
-	private interface Call {
-		void run() throws Throwable;
-	}
-
-	/** The message of what the call throws, or null when it throws nothing. */
-	private static String thrown(Call call) {
-		try {
-			call.run();
-		} catch (Throwable e) {
-			return e.getMessage();
-		}
-		return null;
-	}
-
 	@Test
 	public void getsJoinTheBodyLinesAndKeepTheCode() throws Throwable {
 		assertEquals("firstsecond", service.get("200/champions"));
@@ -73,9 +60,9 @@ public class RestServiceTest {
 		assertEquals("firstsecond", service.getSimple("200/items"));
 		assertEquals(200, service.getLastResponseCode());
 		String refused = "Error : other code than 200 maybe service not implemented on server";
-		assertEquals(refused, thrown(() -> service.get("404/champions")));
+		assertEquals(refused, assertThrows(Throwable.class, () -> service.get("404/champions")).getMessage());
 		assertEquals(404, service.getLastResponseCode());
-		assertEquals(refused, thrown(() -> service.getSimple("500/items")));
+		assertEquals(refused, assertThrows(Throwable.class, () -> service.getSimple("500/items")).getMessage());
 		assertEquals(500, service.getLastResponseCode());
 	}
 
@@ -99,10 +86,10 @@ public class RestServiceTest {
 	public void postTellsTheLengthAndPreconditionErrorsApart() {
 		for (int code = 411; code <= 414; code++) {
 			String uri = code + "/champion";
-			assertEquals(String.valueOf(code), thrown(() -> service.post(uri, "{}")));
+			assertEquals(String.valueOf(code), assertThrows(Throwable.class, () -> service.post(uri, "{}")).getMessage());
 			assertEquals(code, service.getLastResponseCode());
 		}
-		assertEquals("Other code than 200", thrown(() -> service.post("500/champion", "{}")));
+		assertEquals("Other code than 200", assertThrows(Throwable.class, () -> service.post("500/champion", "{}")).getMessage());
 		assertEquals(500, service.getLastResponseCode());
 	}
 }
