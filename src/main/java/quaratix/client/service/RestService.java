@@ -59,7 +59,7 @@ public class RestService {
 			// Each request uses a fresh connection, so this asks the server not to keep the socket
 			// open.
 			connexion.setRequestProperty("connection", "close");
-			connexion.setDoOutput(true);
+			connexion.setDoOutput(false);
 			connexion.setDoInput(true);
 			connexion.setConnectTimeout(4000);
 			Log.d("passe", "on connect");
@@ -93,7 +93,7 @@ public class RestService {
 		} catch (Exception E) {
 			Log.d("fail", "UnknownHostException : " + E.getMessage());
 			this.alertUnknowHost();
-			throw new Throwable("No internet");
+			throw new Throwable("No internet", E);
 		}
 		return resp;
 	}
@@ -110,7 +110,7 @@ public class RestService {
 			connexion.setRequestMethod("GET");
 			connexion.addRequestProperty("http.keepAlive", "false");
 			connexion.setRequestProperty("connection", "close");
-			connexion.setDoOutput(true);
+			connexion.setDoOutput(false);
 			connexion.setDoInput(true);
 			connexion.setConnectTimeout(4000);
 			Log.d("passe", "on connect");
@@ -139,7 +139,7 @@ public class RestService {
 		} catch (Exception E) {
 			Log.d("fail", "UnknownHostException : " + E.getMessage());
 			this.alertUnknowHost();
-			throw new Throwable("No internet");
+			throw new Throwable("No internet", E);
 		}
 		return resp;
 	}
@@ -190,7 +190,7 @@ public class RestService {
 
 		} catch (Exception e) {
 			this.alertUnknowHost();
-			throw new Throwable("No internet");
+			throw new Throwable("No internet", e);
 		}
 		connexion.disconnect();
 		return response;
@@ -234,7 +234,7 @@ public class RestService {
 
 		} catch (Exception e) {
 			this.alertUnknowHost();
-			throw new Throwable("No internet");
+			throw new Throwable("No internet", e);
 		}
 		connexion.disconnect();
 		return response;
@@ -301,7 +301,7 @@ public class RestService {
 		} catch (Exception e) {
 			Log.d("pas internet", "no internet");
 			this.alertUnknowHost();
-			throw new Throwable("No internet");
+			throw new Throwable("No internet", e);
 		}
 		return response;
 	}

@@ -4,14 +4,20 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.android.okhttp.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +31,29 @@ public class RestServiceTest {
 	private String method;
 	private String body;
 	private RestService service;
+	private static boolean platform;
+
+	/**
+	 * RestService's http URLs open the platform's own connection, as on a device, while these
+	 * tests run. A JVM takes one factory only, so it stays and hands the other tests the JVM's
+	 * default connection.
+	 */
+	@BeforeClass
+	public static void usePlatformConnections() throws IOException {
+		URL jvm = new URL("http://127.0.0.1/");
+		URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
+			@Override
+			protected URLConnection openConnection(URL url) throws IOException {
+				return new URL(platform ? null : jvm, url.toString(), platform ? new HttpHandler() : null).openConnection();
+			}
+		});
+		platform = true;
+	}
+
+	@AfterClass
+	public static void useJvmConnections() {
+		platform = false;
+	}
 
 	/** A server on loopback that answers with the code named by the path's first part. */
 	@Before
@@ -58,6 +87,7 @@ public class RestServiceTest {
 		assertEquals("GET", method);
 		assertEquals("firstsecond", service.getLastResponseMessage());
 		assertEquals("firstsecond", service.getSimple("200/items"));
+		assertEquals("GET", method);
 		assertEquals(200, service.getLastResponseCode());
 		String refused = "Error : other code than 200 maybe service not implemented on server";
 		assertEquals(refused, assertThrows(Throwable.class, () -> service.get("404/champions")).getMessage());
