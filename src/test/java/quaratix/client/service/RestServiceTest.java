@@ -44,7 +44,8 @@ public class RestServiceTest {
 		URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
 			@Override
 			protected URLConnection openConnection(URL url) throws IOException {
-				return new URL(platform ? null : jvm, url.toString(), platform ? new HttpHandler() : null).openConnection();
+				URL target = platform ? new URL(null, url.toString(), new HttpHandler()) : new URL(jvm, url.toString());
+				return target.openConnection();
 			}
 		});
 		platform = true;
