@@ -39,12 +39,11 @@ public class LOLQuaraTixActivity extends Activity {
         // The list is sorted in place. The adapter and the click listener share it, so a clicked
         // position maps to the name shown there.
         Collections.sort(sList);
-        ArrayList<String> colorsList = sList;
         ChampionAdapter adapter = new ChampionAdapter(this, R.layout.row_char, sList);
-        ListView ecodeListView = (ListView) findViewById(R.id.list);
-        ecodeListView.setAdapter(adapter);
+        ListView championListView = (ListView) findViewById(R.id.list);
+        championListView.setAdapter(adapter);
 
-        ecodeListView.setOnItemClickListener(new OnItemClickListener() {
+        championListView.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 loadIntentWithId(lolObject.getIdOfChampion(sList.get(position)));
 
