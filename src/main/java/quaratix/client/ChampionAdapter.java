@@ -66,7 +66,6 @@ public class ChampionAdapter extends ArrayAdapter<String> {
 		String nameWithMaj = data.get(position).replaceFirst(".", String.valueOf(data.get(position).charAt(0)).toUpperCase());
 		// On assigne le titre
 		holder.title.setText(nameWithMaj);
-		String s = "champion_"+lolObject.getIdOfChampion(data.get(position));
 		// The drawable is looked up by name at runtime, so id 12 gives "champion_12". A missing
 		// name yields 0, and openRawResource then throws.
 		Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(context.getResources().getIdentifier("champion_"+lolObject.getIdOfChampion(data.get(position)), "drawable","quaratix.client")));
