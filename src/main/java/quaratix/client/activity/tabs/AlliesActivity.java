@@ -50,7 +50,7 @@ public class AlliesActivity extends Activity {
     		// An empty list shows the single "c0" placeholder image instead, so the row is never
     		// blank. The loop below then runs zero times.
     		ImageView imgAlly = new ImageView(this);
-    		InputStream isAlly = getResources().openRawResource(getResources().getIdentifier("c"+0, "drawable", "quaratix.client"));
+    		InputStream isAlly = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
     		Bitmap bitMapAlly = BitmapFactory.decodeStream(isAlly);
     		imgAlly.setImageBitmap(bitMapAlly);
     		allyListContainer.addView(imgAlly);

@@ -52,7 +52,7 @@ public class CounterActivity extends Activity{
     	{
     		// An empty list shows the "c0" placeholder instead of leaving the row blank.
     		ImageView imgcounter = new ImageView(this);
-    		InputStream iscounter = getResources().openRawResource(getResources().getIdentifier("c"+0, "drawable", "quaratix.client"));
+    		InputStream iscounter = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
     		Bitmap bitMapcounter = BitmapFactory.decodeStream(iscounter);
     		imgcounter.setImageBitmap(bitMapcounter);
     		counterListContainer.addView(imgcounter);

@@ -41,7 +41,7 @@ public class EnnemiesActivity extends Activity {
         if (enemyList.length==0){
         	// An empty list shows the "c0" placeholder, and the loop below does nothing.
         	ImageView imgEnemy = new ImageView(this);
-        	InputStream isEnemy = getResources().openRawResource(getResources().getIdentifier("c"+0, "drawable", "quaratix.client"));
+        	InputStream isEnemy = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
 			Bitmap bitMapEnemy = BitmapFactory.decodeStream(isEnemy);
 			imgEnemy.setImageBitmap(bitMapEnemy);
 			enemyListContainer.addView(imgEnemy);

@@ -37,7 +37,7 @@ public class ItemsActivity extends Activity{
         if (counterItemList.length==0){
         	// The empty-list placeholder is the same "c0" drawable the champion tabs use.
         	ImageView imgcounter = new ImageView(this);
-        	InputStream iscounter = getResources().openRawResource(getResources().getIdentifier("c"+0, "drawable", "quaratix.client"));
+        	InputStream iscounter = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
 			Bitmap bitMapcounter = BitmapFactory.decodeStream(iscounter);
 			imgcounter.setImageBitmap(bitMapcounter);
 			counterItemListContainer.addView(imgcounter);
