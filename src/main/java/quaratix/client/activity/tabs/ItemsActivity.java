@@ -36,23 +36,23 @@ public class ItemsActivity extends Activity{
 	    // in case the list is empty
         if (counterItemList.length==0){
         	// The empty-list placeholder is the same "c0" drawable the champion tabs use.
-        	ImageView imgcounter = new ImageView(this);
-        	InputStream iscounter = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
-			Bitmap bitMapcounter = BitmapFactory.decodeStream(iscounter);
-			imgcounter.setImageBitmap(bitMapcounter);
-			counterItemListContainer.addView(imgcounter);
+        	ImageView imgItem = new ImageView(this);
+        	InputStream isItem = getResources().openRawResource(getResources().getIdentifier("c0", "drawable", "quaratix.client"));
+			Bitmap bitMapItem = BitmapFactory.decodeStream(isItem);
+			imgItem.setImageBitmap(bitMapItem);
+			counterItemListContainer.addView(imgItem);
         }
 	    
-		for(int counter_id : counterItemList)
+		for(int item_id : counterItemList)
     	{
-            ImageView imgcounter = new ImageView(this);
+            ImageView imgItem = new ImageView(this);
             // Item ids use their own drawable prefix, e.g. id 5 loads "item_5", not "champion_5".
             // A missing one makes openRawResource throw.
-            InputStream isItem = getResources().openRawResource(getResources().getIdentifier("item_"+counter_id, "drawable", "quaratix.client"));
+            InputStream isItem = getResources().openRawResource(getResources().getIdentifier("item_"+item_id, "drawable", "quaratix.client"));
             Bitmap bitMapItem = BitmapFactory.decodeStream(isItem);
-            imgcounter.setImageBitmap(bitMapItem);
-            imgcounter.setPadding(2, 0, 2,0);
-            counterItemListContainer.addView(imgcounter);
+            imgItem.setImageBitmap(bitMapItem);
+            imgItem.setPadding(2, 0, 2,0);
+            counterItemListContainer.addView(imgItem);
         }    
 	    
 	    loadDetailText(champion_id);
