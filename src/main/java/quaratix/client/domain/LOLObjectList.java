@@ -174,12 +174,10 @@ public class LOLObjectList {
 	 * IndexOutOfBoundsException. The list is filled on first use.
 	 */
 	public String getNameOfChampion(int id) {
-		String returnName = "";
 		if (championSaveList.size() == 0) {
 			getChampionList();
 		}
-		returnName = championSaveList.get(id - 1);
-		return returnName;
+		return championSaveList.get(id - 1);
 	}
 
 	/**
@@ -187,7 +185,6 @@ public class LOLObjectList {
 	 * case-sensitive. It uses its own list, so championSaveList is untouched.
 	 */
 	public int getIdOfChampion(String champName) {
-		int returnval = 0;
 		ArrayList<String> champUnsortedList = new ArrayList<String>();
 		addChampInList(champUnsortedList);
 		if (champUnsortedList.size() != 0) {
@@ -199,7 +196,7 @@ public class LOLObjectList {
 				i++;
 			}
 		}
-		return returnval;
+		return 0;
 	}
 
 	/**
@@ -207,7 +204,6 @@ public class LOLObjectList {
 	 * in getIdOfChampion but 1 here. These ids must not be mixed with getNameOfChampion.
 	 */
 	public int getIdOfChampionSorted(String champName) {
-		int returnval = 0;
 		ArrayList<String> champUnsortedList = new ArrayList<String>();
 		addChampInList(champUnsortedList);
 		Collections.sort(champUnsortedList);
@@ -220,6 +216,6 @@ public class LOLObjectList {
 				i++;
 			}
 		}
-		return returnval;
+		return 0;
 	}
 }
