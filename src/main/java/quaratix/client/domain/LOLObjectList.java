@@ -204,12 +204,12 @@ public class LOLObjectList {
 	 * in getIdOfChampion but 1 here. These ids must not be mixed with getNameOfChampion.
 	 */
 	public int getIdOfChampionSorted(String champName) {
-		ArrayList<String> champUnsortedList = new ArrayList<String>();
-		addChampInList(champUnsortedList);
-		Collections.sort(champUnsortedList);
-		if (champUnsortedList.size() != 0) {
+		ArrayList<String> champSortedList = new ArrayList<String>();
+		addChampInList(champSortedList);
+		Collections.sort(champSortedList);
+		if (champSortedList.size() != 0) {
 			int i = 1;
-			for (String s : champUnsortedList) {
+			for (String s : champSortedList) {
 				if (s.equals(champName)) {
 					return i;
 				}
