@@ -420,31 +420,13 @@ public class GoodAllies {
 	     */
 	    public static int [] getList(int ... params){
 	    	return switch (params.length) {
-			case 1 -> {
-				int[] allyList = {params[0]};
-				yield allyList;
-			}
-			case 2 -> {
-				int[] allyList = {params[0], params[1]};
-				yield allyList;
-			}
-			case 3 -> {
-				int[] allyList = {params[0], params[1], params[2]};
-				yield allyList;
-			}
-			case 4 -> {
-				int[] allyList = {params[0], params[1], params[2], params[3]};
-				yield allyList;
-			}
-			case 5 -> {
-				int[] allyList = {params[0], params[1], params[2], params[3], params[4]};
-				yield allyList;
-			}
+			case 1 -> new int[] {params[0]};
+			case 2 -> new int[] {params[0], params[1]};
+			case 3 -> new int[] {params[0], params[1], params[2]};
+			case 4 -> new int[] {params[0], params[1], params[2], params[3]};
+			case 5 -> new int[] {params[0], params[1], params[2], params[3], params[4]};
 			// Both length 0 and lengths above 5 end up here.
-			default -> {
-				int[] defautIntArray = {};
-				yield defautIntArray;
-			}
+			default -> new int[] {};
 	    	};
 
 	    }
