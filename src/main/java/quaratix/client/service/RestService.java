@@ -245,7 +245,6 @@ public class RestService {
 		String line = new String();
 		try {
 			Log.d("=json=", dataToPost);
-			String toPost = dataToPost;
 
 			connexion = (HttpURLConnection) new URL(serverUrl + uri)
 					.openConnection();
@@ -255,10 +254,10 @@ public class RestService {
 			connexion.setDoInput(true);
 			connexion.setConnectTimeout(4000);
 			// A null payload sends the POST with no body.
-			if (toPost != null) {
+			if (dataToPost != null) {
 				OutputStreamWriter wr = new OutputStreamWriter(
 						connexion.getOutputStream());
-				wr.write(toPost);
+				wr.write(dataToPost);
 				wr.flush();
 				wr.close();
 			}
